@@ -120,7 +120,7 @@ public class SnifferInteractionLogic {
             event.setCanceled(true);
             event.setCancellationResult(InteractionResult.SUCCESS);
             if (!player.m_9236_().f_46443_) {
-                sniffer.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42009_, 2));
+                sniffer.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42009_));
                 sniffer.m_21409_(EquipmentSlot.LEGS, 1.0F);
                 if (!player.m_7500_()) handItem.m_41774_(1);
                 player.m_9236_().m_5594_(null, sniffer.m_20183_(), SoundEvents.f_11811_, SoundSource.NEUTRAL, 1.0F, 1.0F);
@@ -261,15 +261,16 @@ public class SnifferInteractionLogic {
                         sniffer.f_20883_ = nextYaw;
                         sniffer.m_5616_(nextYaw);
                     }
-                } else {
+                }
+            } else {
+                sniffer.m_274367_(0.5F);
+                if (sniffer.m_9236_().f_46443_) {
                     double dx = sniffer.m_20185_() - sniffer.f_19854_;
                     double dz = sniffer.m_20189_() - sniffer.f_19856_;
                     if (dx*dx + dz*dz < 0.0025D) {
                          sniffer.m_5616_(Mth.m_14148_(sniffer.f_20885_, player.m_6080_(), 15F));
                     }
                 }
-            } else {
-                sniffer.m_274367_(0.5F);
             }
         } else {
             if (!sniffer.m_9236_().f_46443_) sniffer.getPersistentData().m_128379_("HasTarget", false);

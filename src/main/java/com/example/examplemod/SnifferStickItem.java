@@ -65,6 +65,11 @@ public class SnifferStickItem extends Item {
                 isManual = !isManual; // Swap state
                 sniffer.getPersistentData().m_128379_("IsManualMode", isManual);
 
+                // The client's radar shows the target in automatic mode only
+                NetworkSetup.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> sniffer),
+                    new SyncSnifferTargetPacket(sniffer.m_19879_(), !isManual,
+                        sniffer.getPersistentData().m_128451_("TargetX"), sniffer.getPersistentData().m_128451_("TargetZ")));
+
                 // Distinct Sounds to let you know which mode you switched to!
                 if (isManual) {
                     level.m_5594_(null, sniffer.m_20183_(), SoundEvents.f_271535_, SoundSource.NEUTRAL, 1.0F, 1.0F);

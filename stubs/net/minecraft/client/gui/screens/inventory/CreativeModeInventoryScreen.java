@@ -1,0 +1,12 @@
+// Minecraft stand-in: 195x136; the host fills the menu's slots for the selected tab (fewer than 50 on the inventory tab).
+package net.minecraft.client.gui.screens.inventory;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+public class CreativeModeInventoryScreen extends AbstractContainerScreen<AbstractContainerMenu> {
+    public CreativeModeInventoryScreen(Player player) {
+        super(new AbstractContainerMenu(null, 0), player.m_150109_(), Component.m_237113_("Creative"));
+        f_97726_ = 195;
+        f_97727_ = 136;
+    }
+}

@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.event.entity.living;
+import net.minecraft.world.entity.*;
+public class LivingChangeTargetEvent extends LivingEvent {
+    private final LivingEntity newTarget;
+    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) { super(entity); this.newTarget = newTarget; }
+    public LivingEntity getNewTarget() { return newTarget; }
+}

@@ -1,0 +1,11 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+import java.util.function.*;
+import net.minecraft.resources.*;
+public class RegistryObject<T> implements Supplier<T> {
+    public final ResourceLocation id;
+    T value;
+    RegistryObject(ResourceLocation id) { this.id = id; }
+    @Override
+    public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
+}
