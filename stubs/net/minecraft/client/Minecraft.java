@@ -1,4 +1,4 @@
-// Minecraft stand-in: the one client, apart from the server.
+// Minecraft stand-in: the one client.
 package net.minecraft.client;
 import com.mojang.blaze3d.platform.*;
 import net.minecraft.client.gui.screens.*;
@@ -16,9 +16,8 @@ public class Minecraft {
     public ServerPlayer connection;
     public static Minecraft m_91087_() { return INSTANCE; }
     public void setScreen(Screen screen) {
-        if (screen != null && MinecraftForge.EVENT_BUS.post(new ScreenEvent.Opening(screen))) return;
+        if (MinecraftForge.EVENT_BUS.post(new ScreenEvent.Opening(screen))) return;
         this.screen = screen;
-        if (screen == null) return;
         screen.init(window.m_85445_(), window.m_85446_());
         MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(screen));
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: every key names an entry; the access to the registries is a registry too.
+// Minecraft stand-in: every key names an entry.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;

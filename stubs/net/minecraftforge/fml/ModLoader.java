@@ -1,4 +1,4 @@
-// Forge stand-in, the loader: loads a mod from its classes folder as Forge would.
+// Forge stand-in: the loader.
 package net.minecraftforge.fml;
 import java.nio.file.*;
 import java.util.*;
@@ -19,16 +19,14 @@ public class ModLoader {
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         IEventBus modBus = context.getModEventBus();
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-        String modId = modClass.getAnnotation(Mod.class).value();
+        // Registers the mod's @Mod.EventBusSubscriber classes for the dist, found by their annotation
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
-                Class<?> type = Class.forName(name, false, modClass.getClassLoader());
+                Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, modClass.getClassLoader());
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(dist)) {
+                if (subscriber != null && subscriber.modid().equals(modClass.getAnnotation(Mod.class).value()) && List.of(subscriber.value()).contains(dist))
                     (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-                }
             }
         }
         modBus.post(new DeferredRegister.RegisterEvent());

@@ -1,4 +1,4 @@
-// Forge stand-in: opens the menu on the server, then the client builds its own menu from the extra data through the menu type's factory and opens the screen registered for that type.
+// Forge stand-in.
 package net.minecraftforge.network;
 import java.util.function.*;
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: the entries are made and registered when the register event fires on the bus this register was registered on.
+// Forge stand-in: entries exist once the register event fires on the bus.
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -16,10 +16,7 @@ public class DeferredRegister<T> {
         entries.put((RegistryObject<T>) object, supplier);
         return object;
     }
-    public void register(IEventBus bus) { bus.addListener(this::onRegister); }
-    private void onRegister(RegisterEvent event) {
-        entries.forEach((object, supplier) -> { object.value = supplier.get(); registry.values.put(object.id, object.value); });
-    }
+    public void register(IEventBus bus) { bus.addListener((RegisterEvent event) -> entries.forEach((object, supplier) -> registry.values.put(object.id, object.value = supplier.get()))); }
     public Collection<RegistryObject<T>> getEntries() { return entries.keySet(); }
     public static class RegisterEvent extends Event {}
 }

@@ -6,6 +6,5 @@ public class RegistryObject<T> implements Supplier<T> {
     public final ResourceLocation id;
     T value;
     RegistryObject(ResourceLocation id) { this.id = id; }
-    @Override
     public T get() { if (value == null) throw new NullPointerException("Registry Object not present: " + id); return value; }
 }

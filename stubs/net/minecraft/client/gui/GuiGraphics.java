@@ -1,4 +1,4 @@
-// Minecraft stand-in: records what is drawn, no pixels; a texture that is not among the resources is marked missing, as the game shows a missing texture.
+// Minecraft stand-in: records what is drawn, and missing textures.
 package net.minecraft.client.gui;
 import java.util.*;
 import net.minecraft.resources.*;

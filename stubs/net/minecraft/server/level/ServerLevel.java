@@ -1,5 +1,4 @@
-// Minecraft stand-in: records the particles it sends; it is its own chunk source and generator. The host places structures
-// and biomes in `placed`; a search answers the nearest within its radius (a structure search counts chunks of 16 blocks).
+// Minecraft stand-in: the host places structures and biomes in `placed`.
 package net.minecraft.server.level;
 import java.util.*;
 import java.util.function.*;
@@ -17,7 +16,7 @@ public class ServerLevel extends Level {
     public ServerLevel m_7726_() { return this; }
     public ServerLevel m_8481_() { return this; }
     public Pair<BlockPos, Holder<Structure>> m_223037_(ServerLevel level, HolderSet<Structure> structures, BlockPos from, int radius, boolean skipKnown) {
-        return findPlaced(holder -> structures.contains(holder.key), from, radius * 16.0);
+        return findPlaced(holder -> structures.contents().stream().anyMatch(structure -> structure.key.equals(holder.key)), from, radius * 16.0);
     }
     public Pair<BlockPos, Holder<Biome>> m_215069_(Predicate<Holder<Biome>> biome, BlockPos from, int radius, int horizontalStep, int verticalStep) {
         return findPlaced(biome, from, radius);

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a tick moves the entity by its delta, no physics.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import java.util.function.*;
@@ -21,7 +21,6 @@ public class Entity {
     private Pose pose = Pose.STANDING;
     public double x, y, z, f_19854_, f_19856_;
     public int f_19797_;
-    public float xRot, maxUpStep = 0.6F;
     public boolean f_19862_, onGround = true, inWater, inLava, shiftKeyDown, alive = true;
     public Entity(Level level) { this.level = level; level.entities.add(this); }
     public void m_8119_() {
@@ -46,7 +45,7 @@ public class Entity {
     public void m_20334_(double x, double y, double z) { delta = new Vec3(x, y, z); }
     public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
+    public void m_146926_(float xRot) {}
     public Entity m_20202_() { return vehicle; }
     public Entity m_146895_() { return passengers.isEmpty() ? null : passengers.get(0); }
     public boolean m_20329_(Entity vehicle) { this.vehicle = vehicle; vehicle.passengers.add(this); return true; }
@@ -58,6 +57,6 @@ public class Entity {
     public boolean m_6084_() { return alive; }
     public Pose m_20089_() { return pose; }
     public void m_20124_(Pose pose) { this.pose = pose; }
-    public void m_274367_(float maxUpStep) { this.maxUpStep = maxUpStep; }
+    public void m_274367_(float maxUpStep) {}
     public CompoundTag getPersistentData() { return persistentData; }
 }

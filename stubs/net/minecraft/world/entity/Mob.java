@@ -1,4 +1,4 @@
-// Minecraft stand-in: setting a target posts Forge's LivingChangeTargetEvent, which can cancel it.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.level.*;
@@ -10,7 +10,7 @@ public class Mob extends LivingEntity {
     private LivingEntity target;
     public Mob(Level level) { super(level); }
     public LivingEntity m_5448_() { return target; }
-    public void m_6710_(LivingEntity target) { if (!MinecraftForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target))) this.target = target; }
+    public void m_6710_(LivingEntity target) { if (!MinecraftForge.EVENT_BUS.post(new LivingChangeTargetEvent(target))) this.target = target; }
     public void m_21409_(EquipmentSlot slot, float chance) { dropChances.put(slot, chance); }
     public PathNavigation m_21573_() { return navigation; }
     public static class PathNavigation {

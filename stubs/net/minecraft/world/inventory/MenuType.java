@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client builds its menu through the type's factory.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 import net.minecraftforge.common.extensions.*;
 public record MenuType<T extends AbstractContainerMenu>(IForgeMenuType.IContainerFactory<T> factory) {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: yaw 0 faces +Z, yaw -90 faces +X.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);

@@ -1,4 +1,4 @@
-// Forge stand-in: an event bus; each listener gets the events of its parameter's type.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
@@ -10,9 +10,7 @@ public class IEventBus {
         for (Method method : target.getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                 listeners.add(Map.entry(method.getParameterTypes()[0], event -> {
-                    try { method.invoke(null, event); } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e.getCause());
-                    }
+                    try { method.invoke(null, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
                 }));
             }
         }

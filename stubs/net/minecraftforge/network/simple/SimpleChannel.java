@@ -1,4 +1,4 @@
-// Forge stand-in: a message is encoded into a FriendlyByteBuf and decoded on the other side before its handler runs, between the server and the one client (Minecraft.getInstance()).
+// Forge stand-in: messages travel encoded between the server and the one client.
 package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;

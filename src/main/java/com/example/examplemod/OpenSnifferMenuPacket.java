@@ -12,7 +12,6 @@ import net.minecraftforge.network.NetworkHooks;
 
 public class OpenSnifferMenuPacket {
 
-    // No data: the rider asks the server to open the menu of the sniffer it rides
     public OpenSnifferMenuPacket() {}
 
     public OpenSnifferMenuPacket(FriendlyByteBuf buf) {}

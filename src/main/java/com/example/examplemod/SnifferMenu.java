@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.WoolCarpetBlock;
 
 public class SnifferMenu extends AbstractContainerMenu {
 
-    // Menu slots 0-2: saddle, carpet and chest, where SnifferInteractionLogic equips them
+    // Slots 0-2: where SnifferInteractionLogic puts the saddle, carpet and chest
     private static final EquipmentSlot[] EQUIPMENT = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS };
 
     private final Sniffer sniffer;
@@ -25,7 +25,6 @@ public class SnifferMenu extends AbstractContainerMenu {
         super(MenuInit.SNIFFER_MENU.get(), id);
         this.sniffer = sniffer;
 
-        // Whatever is set in a slot is put on the sniffer
         SimpleContainer equipment = new SimpleContainer(EQUIPMENT.length) {
             @Override
             public void m_6836_(int index, ItemStack stack) {
@@ -34,40 +33,25 @@ public class SnifferMenu extends AbstractContainerMenu {
                 sniffer.m_21409_(EQUIPMENT[index], 1.0F);
             }
         };
-        for (int i = 0; i < EQUIPMENT.length; i++) {
-            equipment.m_6836_(i, sniffer.m_6844_(EQUIPMENT[i]));
-        }
+        for (int i = 0; i < EQUIPMENT.length; i++) equipment.m_6836_(i, sniffer.m_6844_(EQUIPMENT[i]));
 
-        this.m_38897_(new EquipmentSlotView(equipment, 0, 8, 18, stack -> stack.m_150930_(Items.f_42450_)));
-        this.m_38897_(new EquipmentSlotView(equipment, 1, 8, 36,
+        this.m_38897_(new EquipmentSlotView(equipment, 0, 18, stack -> stack.m_150930_(Items.f_42450_)));
+        this.m_38897_(new EquipmentSlotView(equipment, 1, 36,
                 stack -> stack.m_41720_() instanceof BlockItem blockItem && blockItem.m_40614_() instanceof WoolCarpetBlock));
-        this.m_38897_(new EquipmentSlotView(equipment, 2, 8, 54, stack -> stack.m_150930_(Items.f_42009_)));
-
-        for (int row = 0; row < 3; row++) {
-            for (int col = 0; col < 9; col++) {
-                this.m_38897_(new Slot(inv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-            }
-        }
-        for (int col = 0; col < 9; col++) {
-            this.m_38897_(new Slot(inv, col, 8 + col * 18, 142));
-        }
+        this.m_38897_(new EquipmentSlotView(equipment, 2, 54, stack -> stack.m_150930_(Items.f_42009_)));
+        for (int i = 0; i < 36; i++) this.m_38897_(new Slot(inv, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
     }
 
-    // Shift-click: from the sniffer to the player's inventory, or from the inventory onto the sniffer
     @Override
     public ItemStack m_7648_(Player player, int index) {
         Slot slot = this.f_38839_.get(index);
-        if (!slot.m_6657_()) return ItemStack.f_41583_;
-
         ItemStack stack = slot.m_7993_();
         ItemStack original = stack.m_41777_();
         boolean moved = index < EQUIPMENT.length
                 ? this.m_38903_(stack, EQUIPMENT.length, this.f_38839_.size(), true)
                 : this.m_38903_(stack, 0, EQUIPMENT.length, false);
         if (!moved) return ItemStack.f_41583_;
-
-        if (stack.m_41619_()) slot.m_5852_(ItemStack.f_41583_);
-        else slot.m_6654_();
+        slot.m_5852_(stack.m_41619_() ? ItemStack.f_41583_ : stack);
         return original;
     }
 
@@ -80,8 +64,8 @@ public class SnifferMenu extends AbstractContainerMenu {
     private static class EquipmentSlotView extends Slot {
         private final Predicate<ItemStack> accepts;
 
-        EquipmentSlotView(SimpleContainer container, int index, int x, int y, Predicate<ItemStack> accepts) {
-            super(container, index, x, y);
+        EquipmentSlotView(SimpleContainer container, int index, int y, Predicate<ItemStack> accepts) {
+            super(container, index, 8, y);
             this.accepts = accepts;
         }
 

@@ -18,10 +18,4 @@ public class SnifferScreen extends AbstractContainerScreen<SnifferMenu> {
     protected void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
         guiGraphics.m_280218_(TEXTURE, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_);
     }
-
-    @Override
-    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        this.m_280273_(guiGraphics);
-        super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
-    }
 }

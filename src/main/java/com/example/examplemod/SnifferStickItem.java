@@ -64,11 +64,8 @@ public class SnifferStickItem extends Item {
                 boolean isManual = sniffer.getPersistentData().m_128471_("IsManualMode");
                 isManual = !isManual; // Swap state
                 sniffer.getPersistentData().m_128379_("IsManualMode", isManual);
-
-                // The client's radar shows the target in automatic mode only
-                NetworkSetup.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> sniffer),
-                    new SyncSnifferTargetPacket(sniffer.m_19879_(), !isManual,
-                        sniffer.getPersistentData().m_128451_("TargetX"), sniffer.getPersistentData().m_128451_("TargetZ")));
+                NetworkSetup.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> sniffer), new SyncSnifferTargetPacket(sniffer.m_19879_(),
+                    !isManual, sniffer.getPersistentData().m_128451_("TargetX"), sniffer.getPersistentData().m_128451_("TargetZ"))); // radar in auto mode only
 
                 // Distinct Sounds to let you know which mode you switched to!
                 if (isManual) {

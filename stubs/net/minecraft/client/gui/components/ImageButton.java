@@ -11,10 +11,8 @@ public class ImageButton extends AbstractWidget {
         this.texture = texture;
         this.onPress = onPress;
     }
-    @Override
     public void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         graphics.m_280218_(texture, m_252754_(), m_252907_(), 0, 0, f_93618_, f_93619_);
     }
-    @Override
     public void m_5691_() { onPress.onPress(this); }
 }

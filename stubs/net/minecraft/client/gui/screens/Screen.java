@@ -7,13 +7,11 @@ import net.minecraft.network.chat.*;
 public class Screen {
     public final Component title;
     public final List<AbstractWidget> widgets = new ArrayList<>();
-    public int f_96543_, f_96544_;
     protected Screen(Component title) { this.title = title; }
-    public void init(int width, int height) { f_96543_ = width; f_96544_ = height; }
+    public void init(int width, int height) {}
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         for (AbstractWidget widget : widgets) widget.m_88315_(graphics, mouseX, mouseY, partialTick);
     }
-    public void m_280273_(GuiGraphics graphics) {}
     public boolean m_6375_(double mouseX, double mouseY, int button) {
         return widgets.stream().anyMatch(widget -> widget.m_6375_(mouseX, mouseY, button));
     }

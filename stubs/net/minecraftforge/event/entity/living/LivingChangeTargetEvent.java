@@ -1,8 +1,9 @@
 // Forge stand-in.
 package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.*;
-public class LivingChangeTargetEvent extends LivingEvent {
+import net.minecraftforge.eventbus.api.*;
+public class LivingChangeTargetEvent extends Event {
     private final LivingEntity newTarget;
-    public LivingChangeTargetEvent(LivingEntity entity, LivingEntity newTarget) { super(entity); this.newTarget = newTarget; }
+    public LivingChangeTargetEvent(LivingEntity newTarget) { this.newTarget = newTarget; }
     public LivingEntity getNewTarget() { return newTarget; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: 195x136; the host fills the menu's slots for the selected tab (fewer than 50 on the inventory tab).
+// Minecraft stand-in: the host fills the slots of the selected tab.
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: 176x166.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
