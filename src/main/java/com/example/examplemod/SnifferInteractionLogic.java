@@ -86,11 +86,7 @@ public class SnifferInteractionLogic {
             event.setCanceled(true);
             event.setCancellationResult(InteractionResult.SUCCESS);
             
-            if (!player.m_9236_().f_46443_) {
-                NetworkHooks.openScreen((ServerPlayer) player, new SimpleMenuProvider(
-                    (id, inv, p) -> new SnifferMenu(id, inv, sniffer),
-                    Component.m_237113_("Sniffer")), buf -> buf.writeInt(sniffer.m_19879_()));
-            }
+            if (!player.m_9236_().f_46443_) openSnifferMenu((ServerPlayer) player, sniffer);
             return;
         }
 
@@ -158,6 +154,12 @@ public class SnifferInteractionLogic {
                 return;
             }
         }
+    }
+
+    static void openSnifferMenu(ServerPlayer player, Sniffer sniffer) {
+        NetworkHooks.openScreen(player, new SimpleMenuProvider(
+            (id, inv, p) -> new SnifferMenu(id, inv, sniffer),
+            Component.m_237113_("Sniffer")), buf -> buf.writeInt(sniffer.m_19879_()));
     }
 
     @SubscribeEvent

@@ -66,7 +66,7 @@ class SnifferOverhaulTest {
 
     int tame(ItemStack pods) {
         int tries = 0;
-        for (; !sniffer.m_21205_().m_150930_(f_276594_); tries++) interact(player, pods);
+        for (; tries < 99 && !sniffer.m_21205_().m_150930_(f_276594_); tries++) interact(player, pods);
         return tries;
     }
 
@@ -190,7 +190,18 @@ class SnifferOverhaulTest {
         assertTrue(sniffer.m_20089_() == Pose.STANDING && !sniffer.m_21573_().moving && sniffer.m_146908_() == -15);
         walk(200);
         assertEquals(40, sniffer.x, 3.2);
+        assertTrue(!hasTarget(clientSniffer) && level.sounds.contains(f_12275_));
+    }
+
+    @Test
+    void stickSearchesWithinTheRangeMode() {
+        level.placed.set(0, new Pair<>(new BlockPos(800, 64, 0), level.placed.get(0).getSecond()));
+        saddleAndRide();
+        useStick();
         assertFalse(hasTarget(clientSniffer));
+        NetworkSetup.INSTANCE.sendToServer(new ChangeRangePacket());
+        useStick();
+        assertTrue(hasTarget(clientSniffer));
     }
 
     @Test
@@ -223,6 +234,7 @@ class SnifferOverhaulTest {
             assertEquals("Sniffer Range: " + mode + " blocks)", player.actionBarMessage.getString().replaceAll("§.", ""));
         }
         client.setScreen(new CreativeModeInventoryScreen(localPlayer));
+        assertTrue(client.screen.m_6375_(290, 57, 0));
         ((AbstractContainerScreen<?>) client.screen).m_6262_().f_38839_.addAll(Collections.nCopies(54, null));
         client.screen.m_88315_(graphics, 290, 57, 0);
         assertFalse(client.screen.m_6375_(290, 57, 0));
