@@ -98,15 +98,12 @@ class SnifferOverhaulTest {
     }
 
     @Test
-    void loadingRegistersTheSticksAndTheServerConfig() {
+    void loadingRegistersTheSticksInTheToolsTabOnlyTheMenuAndTheServerConfig() {
         assertSame(stick, ForgeRegistries.ITEMS.getValue(new ResourceLocation("snifferoverhaul:trail_ruins_stick")));
+        ModLoader.TAB_CONTENTS.forEach((tab, items) -> assertEquals(tab == CreativeModeTabs.f_256869_ ? 2 : 0, items.size()));
+        assertSame(MenuInit.SNIFFER_MENU.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("snifferoverhaul:sniffer_menu")));
         assertEquals(new ForgeConfigSpec.IntValue("Sniffer Search Settings", "maxBiomeRange", 6400, 100, 20000),
                 ModLoadingContext.get().configs.get(ModConfig.Type.SERVER).values.get(1));
-    }
-
-    @Test
-    void sticksAreInTheToolsTabOnly() {
-        ModLoader.TAB_CONTENTS.forEach((tab, items) -> assertEquals(tab == CreativeModeTabs.f_256869_ ? 2 : 0, items.size()));
     }
 
     @Test
