@@ -1,4 +1,4 @@
-// Forge stand-in: a value keeps its section, default and range; no file is read.
+// Forge stand-in: no config file is read.
 package net.minecraftforge.common;
 import java.util.*;
 public class ForgeConfigSpec {

@@ -1,4 +1,4 @@
-// Forge stand-in: entries exist once the register event fires on the bus.
+// Forge stand-in.
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.*;

@@ -30,7 +30,6 @@ public class SnifferMenu extends AbstractContainerMenu {
             public void m_6836_(int index, ItemStack stack) {
                 super.m_6836_(index, stack);
                 sniffer.m_8061_(EQUIPMENT[index], stack);
-                sniffer.m_21409_(EQUIPMENT[index], 1.0F);
             }
         };
         for (int i = 0; i < EQUIPMENT.length; i++) equipment.m_6836_(i, sniffer.m_6844_(EQUIPMENT[i]));

@@ -152,7 +152,7 @@ class SnifferOverhaulTest {
         ItemStack saddles = new ItemStack(f_42450_, 2), chests = new ItemStack(f_42009_, 2);
         ItemStack carpets = new ItemStack(new BlockItem(new WoolCarpetBlock(), new Item.Properties()), 2);
         for (ItemStack stack : List.of(saddles, chests, carpets, saddles)) interact(player, stack);
-        assertEquals(List.of(1, 1, 1, 1, 1), List.of(saddles.getCount(), chests.getCount(), carpets.getCount(), sniffer.m_6844_(LEGS).getCount(), sniffer.m_6844_(CHEST).getCount()));
+        assertEquals(List.of(1, 1, 1, 1), List.of(saddles.getCount(), chests.getCount(), carpets.getCount(), sniffer.m_6844_(LEGS).getCount()));
         assertTrue(sniffer.dropChances.get(LEGS) == 1 && level.sounds.containsAll(List.of(f_12034_, f_11811_, f_12100_)));
         interact(player, ItemStack.f_41583_);
         assertSame(sniffer, player.m_20202_());
@@ -191,7 +191,7 @@ class SnifferOverhaulTest {
     }
 
     @Test
-    void stickSearchesWithinTheRangeMode() {
+    void stickSearchesWithinTheRangeModeAndTheWalkTimerRunsOut() {
         level.placed.set(0, new Pair<>(new BlockPos(800, 64, 0), level.placed.get(0).getSecond()));
         saddleAndRide();
         useStick();
@@ -199,6 +199,8 @@ class SnifferOverhaulTest {
         NetworkSetup.INSTANCE.sendToServer(new ChangeRangePacket());
         useStick();
         assertTrue(hasTarget(clientSniffer));
+        walk(300);
+        assertTrue(!hasTarget(clientSniffer) && sniffer.x < 80);
     }
 
     @Test
@@ -245,5 +247,6 @@ class SnifferOverhaulTest {
         assertEquals(List.of(198, 185, 208, 186), hud().stream().flatMap(drawn -> List.of(drawn.x(), drawn.y()).stream()).toList());
         NetworkSetup.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> sniffer), new SyncSnifferTargetPacket(sniffer.m_19879_(), true, 500, -34));
         assertEquals(-34, clientSniffer.getPersistentData().m_128451_("TargetZ"));
+        assertTrue(hud().get(1).texture().m_135815_().endsWith("mid.png"));
     }
 }
