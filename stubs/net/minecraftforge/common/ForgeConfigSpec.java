@@ -1,4 +1,4 @@
-// Forge stand-in: no config file is read.
+// Forge stand-in.
 package net.minecraftforge.common;
 import java.util.*;
 public class ForgeConfigSpec {

@@ -19,7 +19,7 @@ public class ModLoader {
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         IEventBus modBus = context.getModEventBus();
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-        // The mod's @Mod.EventBusSubscriber classes, found by their annotation
+        // @Mod.EventBusSubscriber classes, found by their annotation
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {

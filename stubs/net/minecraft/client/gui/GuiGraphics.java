@@ -1,4 +1,4 @@
-// Minecraft stand-in: records what is drawn, and missing textures.
+// Minecraft stand-in: records draws and missing textures.
 package net.minecraft.client.gui;
 import java.util.*;
 import net.minecraft.resources.*;

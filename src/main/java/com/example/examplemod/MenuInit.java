@@ -10,7 +10,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class MenuInit {
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, SnifferOverhaul.MODID);
 
-    // The client reads the sniffer's id that the server writes into the open-screen data
+    // The client reads the sniffer's id from the open-screen data
     public static final RegistryObject<MenuType<SnifferMenu>> SNIFFER_MENU = MENUS.register("sniffer_menu",
             () -> IForgeMenuType.create((id, inv, buf) -> new SnifferMenu(id, inv, (Sniffer) inv.f_35978_.m_9236_().m_6815_(buf.readInt()))));
 }

@@ -59,7 +59,6 @@ public class SnifferMenu extends AbstractContainerMenu {
         return this.sniffer.m_6084_();
     }
 
-    // Takes only its own kind of item, one at a time
     private static class EquipmentSlotView extends Slot {
         private final Predicate<ItemStack> accepts;
 

@@ -107,13 +107,17 @@ class SnifferOverhaulTest {
     }
 
     @Test
-    void podsTameTheSnifferForTheOwner() {
+    void podsTameTheSnifferForTheOwnerAndCreativeKeepsThem() {
         assertFalse(interact(player, new ItemStack(f_42450_)));
         ItemStack pods = new ItemStack(f_276594_, 64);
         int tries = tame(pods);
         assertEquals(List.of(64 - tries, tries - 1), List.of(pods.getCount(), Collections.frequency(level.particles, f_123762_)));
         assertEquals(player.m_20148_(), sniffer.m_21205_().m_41783_().m_128342_("OwnerUUID"));
         assertTrue(sniffer.dropChances.get(MAINHAND) == 0 && level.particles.contains(f_123750_) && level.sounds.contains(f_144243_));
+        sniffer.m_8061_(MAINHAND, ItemStack.f_41583_);
+        player.creative = true;
+        tame(pods = new ItemStack(f_276594_));
+        assertEquals(1, pods.getCount());
     }
 
     @Test
