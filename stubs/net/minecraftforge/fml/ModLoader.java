@@ -25,7 +25,7 @@ public class ModLoader {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, modClass.getClassLoader());
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && subscriber.modid().equals(modClass.getAnnotation(Mod.class).value()) && List.of(subscriber.value()).contains(dist))
+                if (subscriber != null && List.of(subscriber.value()).contains(dist))
                     (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
         }
