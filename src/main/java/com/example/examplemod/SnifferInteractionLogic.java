@@ -263,16 +263,15 @@ public class SnifferInteractionLogic {
                         sniffer.f_20883_ = nextYaw;
                         sniffer.m_5616_(nextYaw);
                     }
-                }
-            } else {
-                sniffer.m_274367_(0.5F);
-                if (sniffer.m_9236_().f_46443_) {
+                } else {
                     double dx = sniffer.m_20185_() - sniffer.f_19854_;
                     double dz = sniffer.m_20189_() - sniffer.f_19856_;
                     if (dx*dx + dz*dz < 0.0025D) {
                          sniffer.m_5616_(Mth.m_14148_(sniffer.f_20885_, player.m_6080_(), 15F));
                     }
                 }
+            } else {
+                sniffer.m_274367_(0.5F);
             }
         } else {
             if (!sniffer.m_9236_().f_46443_) sniffer.getPersistentData().m_128379_("HasTarget", false);

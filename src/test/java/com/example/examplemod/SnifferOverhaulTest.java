@@ -68,7 +68,7 @@ class SnifferOverhaulTest extends ExampleSession {
     }
 
     @Test
-    void mobsLeaveTheRiderAloneAndTheHeadFollowsARiderWithoutAStick() {
+    void mobsLeaveTheRiderAloneAndTheHeadFollowsARiderWithAStick() {
         Mob near = new Mob(level);
         near.m_6710_(player);
         saddleAndRide();
@@ -78,6 +78,10 @@ class SnifferOverhaulTest extends ExampleSession {
         near.m_6710_(sniffer);
         assertNull(near.m_5448_());
         localPlayer.f_20885_ = 90;
+        localPlayer.m_8061_(MAINHAND, new ItemStack(stick));
+        clientSniffer.m_8119_();
+        assertEquals(15.0F, clientSniffer.m_6080_());
+        localPlayer.m_8061_(MAINHAND, ItemStack.f_41583_);
         clientSniffer.m_8119_();
         assertEquals(15.0F, clientSniffer.m_6080_());
     }
