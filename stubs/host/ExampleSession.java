@@ -103,9 +103,9 @@ public class ExampleSession {
         client.setScreen(new InventoryScreen(localPlayer));
         System.out.println("Riding, the inventory opens the " + client.screen.title.getString() + " menu");
         useStick();
-        for (int tick = 0; hasTarget(sniffer); tick += 20) {
+        for (int tick = 0; hasTarget(sniffer); tick += 30) {
             System.out.printf("Tick %d: sniffer at x %.1f, radar %s%n", tick, sniffer.x, hud().get(1).texture().m_135815_());
-            walk(20);
+            walk(30);
         }
         System.out.printf("Stopped at x %.1f: %s%n", sniffer.x, level.sounds.get(level.sounds.size() - 1));
     }
