@@ -90,7 +90,7 @@ public class SnifferStickItem extends Item {
 
             int mode = player.getPersistentData().m_128451_("SnifferRangeMode");
             int biomeSearchRadius = (mode == 2) ? 10000 : (mode == 1) ? 5000 : 1500;
-            int structureSearchBlocks = (mode == 2) ? 200 : (mode == 1) ? 100 : 30;
+            int structureSearchChunks = (mode == 2) ? 200 : (mode == 1) ? 100 : 30;
 
             if (this.targetStructure != null) {
                 var structureRegistry = serverLevel.m_9598_().m_175515_(Registries.f_256944_);
@@ -101,7 +101,7 @@ public class SnifferStickItem extends Item {
                         serverLevel, 
                         HolderSet.m_205809_(structureHolder.get()), 
                         sniffer.m_20183_(), 
-                        structureSearchBlocks, 
+                        structureSearchChunks, 
                         false
                     );
                     if (result != null) targetPos = result.getFirst();
