@@ -15,7 +15,7 @@ import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "snifferoverhaul", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = SnifferOverhaul.MODID, value = Dist.CLIENT)
 public class ClientForgeEvents {
 
     private static final ResourceLocation BUTTON_TEXTURE = new ResourceLocation("snifferoverhaul:textures/gui/sniffer_button.png");

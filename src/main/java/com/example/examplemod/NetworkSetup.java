@@ -9,7 +9,7 @@ public class NetworkSetup {
     private static final String PROTOCOL_VERSION = "1";
 
     public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("snifferoverhaul", "main"),
+            new ResourceLocation(SnifferOverhaul.MODID, "main"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals
