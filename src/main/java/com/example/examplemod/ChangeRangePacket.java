@@ -22,14 +22,14 @@ public class ChangeRangePacket {
             ServerPlayer player = context.getSender();
             if (player != null) {
 
-                // 1. Φόρτωση τρέχουσας λειτουργίας από τα δεδομένα του παίκτη
+                // Φόρτωση τρέχουσας λειτουργίας από τα δεδομένα του παίκτη
                 int currentMode = player.getPersistentData().m_128451_("SnifferRangeMode");
 
-                // 2. Κυκλική εναλλαγή στην επόμενη λειτουργία [0 - 2]
+                // Κυκλική εναλλαγή στην επόμενη λειτουργία [0 - 2]
                 int newMode = (currentMode + 1) % 3;
                 player.getPersistentData().m_128405_("SnifferRangeMode", newMode);
 
-                // 3. Όνομα και εμβέλεια για το μήνυμα στη μπάρα ενεργειών
+                // Όνομα και εμβέλεια για το μήνυμα στη μπάρα ενεργειών
                 String modeName;
                 int blocks;
 

@@ -20,7 +20,7 @@ public class ClientForgeEvents {
 
     private static final ResourceLocation BUTTON_TEXTURE = new ResourceLocation("snifferoverhaul:textures/gui/sniffer_button.png");
 
-    // 1. Προσθήκη κουμπιού εμβέλειας στην οθόνη αποθέματος
+    // Προσθήκη κουμπιού εμβέλειας στην οθόνη αποθέματος
     @SubscribeEvent
     public static void onScreenInit(ScreenEvent.Init.Post event) {
         int guiLeft, guiTop, xSize;
@@ -60,7 +60,7 @@ public class ClientForgeEvents {
 
                 super.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
 
-                // 2. Επισήμανση όταν το κουμπί είναι επιλεγμένο
+                // Επισήμανση όταν το κουμπί είναι επιλεγμένο
                 if (this.m_198029_()) {
                     guiGraphics.m_280509_(
                             this.m_252754_(),
@@ -75,7 +75,7 @@ public class ClientForgeEvents {
         event.addListener(imageButton);
     }
 
-    // 2. Όταν ο παίκτης ιππεύει Sniffer, ανοίγει το μενού του Sniffer αντί για το απόθεμα
+    // Όταν ο παίκτης ιππεύει Sniffer, ανοίγει το μενού του Sniffer αντί για το απόθεμα
     @SubscribeEvent
     public static void onScreenOpen(ScreenEvent.Opening event) {
         if (event.getScreen() instanceof InventoryScreen) {

@@ -35,11 +35,11 @@ public class SnifferInteractionLogic {
         Player player = event.getEntity();
         ItemStack handItem = event.getItemStack();
 
-        // --- 1. GET TAG STATUS ---
+        // --- GET TAG STATUS ---
         ItemStack tamedToken = sniffer.m_6844_(EquipmentSlot.MAINHAND);
         boolean isTamed = tamedToken.m_150930_(Items.f_276594_);
 
-        // --- 2. TAMING ---
+        // --- TAMING ---
         if (!isTamed) {
             if (handItem.m_41720_() == Items.f_276594_) {
                 event.setCanceled(true);
@@ -71,7 +71,7 @@ public class SnifferInteractionLogic {
             return; 
         }
 
-        // --- 3. TRUST CHECK ---
+        // --- TRUST CHECK ---
         if (tamedToken.m_41782_() && tamedToken.m_41783_().m_128441_("OwnerUUID")) {
             if (!tamedToken.m_41783_().m_128342_("OwnerUUID").equals(player.m_20148_())) {
                 if (!player.m_9236_().f_46443_ && handItem.m_41619_()) {
@@ -81,7 +81,7 @@ public class SnifferInteractionLogic {
             }
         }
 
-        // --- 4. GUI INTERACTION (Shift + Empty Hand) ---
+        // --- GUI INTERACTION (Shift + Empty Hand) ---
         if (player.m_6144_() && handItem.m_41619_()) {
             event.setCanceled(true);
             event.setCancellationResult(InteractionResult.SUCCESS);
@@ -90,7 +90,7 @@ public class SnifferInteractionLogic {
             return;
         }
 
-        // --- 5. EQUIPMENT (Saddle/Chest/Carpet) ---
+        // --- EQUIPMENT (Saddle/Chest/Carpet) ---
         ItemStack headItem = sniffer.m_6844_(EquipmentSlot.HEAD);
         ItemStack chestItem = sniffer.m_6844_(EquipmentSlot.LEGS);
         ItemStack currentCarpet = sniffer.m_6844_(EquipmentSlot.CHEST);
@@ -145,7 +145,7 @@ public class SnifferInteractionLogic {
             return;
         }
 
-        // --- 6. RIDING (Empty Hand, not sneaking) ---
+        // --- RIDING (Empty Hand, not sneaking) ---
         if (!player.m_6144_()) {
             if (hasSaddle && handItem.m_41619_()) {
                 event.setCanceled(true);
