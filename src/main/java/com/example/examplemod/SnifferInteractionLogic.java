@@ -130,11 +130,7 @@ public class SnifferInteractionLogic {
             event.setCanceled(true);
             event.setCancellationResult(InteractionResult.SUCCESS);
             if (!player.m_9236_().f_46443_) {
-                // Create the carpet item stack
-                ItemStack newCarpet = new ItemStack(handItem.m_41720_());
-                
-                // Set Equipment
-                sniffer.m_8061_(EquipmentSlot.CHEST, newCarpet);
+                sniffer.m_8061_(EquipmentSlot.CHEST, new ItemStack(handItem.m_41720_()));
                 sniffer.m_21409_(EquipmentSlot.CHEST, 1.0F);
                 
                 if (!player.m_7500_()) handItem.m_41774_(1);
